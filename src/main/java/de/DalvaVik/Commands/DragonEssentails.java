@@ -1,0 +1,25 @@
+package de.DalvaVik.Commands;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Prints a fixed info banner framed by empty lines; it returns false, so Bukkit also echoes the
+ * command's usage text.
+ */
+public class DragonEssentails implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	    Player p = (Player)sender;
+	  if (cmd.getName().equalsIgnoreCase("DragonEssentails")) {
+	     p.sendMessage("");
+	     p.sendMessage("§cDragonEssentails System von MaxMuster!");
+	     p.sendMessage("§4Version: 2.2");
+	     p.sendMessage("");
+	   }
+		return false;
+	}
+
+}
