@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8.8 API: only the members called here.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+    void setHelmet(ItemStack helmet);
+}
