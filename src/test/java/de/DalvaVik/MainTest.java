@@ -32,8 +32,7 @@ class MainTest {
 
 	@Test
 	void bannerShowsVersion() throws Exception {
-		assertEquals(lines("[Alice] ", "[Alice] §cDragonEssentails System von MaxMuster!", "[Alice] §4Version: 2.2", "[Alice] ",
-				"[Alice] /DragonEssentails"), run("Alice /DragonEssentails"));
+		assertEquals(lines("[Alice] ", "[Alice] §cDragonEssentails System von MaxMuster!", "[Alice] §4Version: 2.2", "[Alice] "), run("Alice /DragonEssentails"));
 	}
 
 	@Test
@@ -76,7 +75,7 @@ class MainTest {
 	@Test
 	void tphereBringsTargetToSender() throws Exception {
 		assertEquals(lines("Bob: teleport to 10.0 64.0 0.0", "Bob: sound ENDERMAN_TELEPORT at 10.0 64.0 0.0, volume 3.0, pitch 2.0",
-				"[Bob] §6Der Spieler §2Alice §6wurde zu dir Teleportiert!"), run("Alice /tphere Bob"));
+				"[Alice] §6Der Spieler §2Bob §6wurde zu dir Teleportiert!"), run("Alice /tphere Bob"));
 	}
 
 	@Test
@@ -89,7 +88,7 @@ class MainTest {
 	void refusesWithoutPermission() throws Exception {
 		assertEquals(lines("[Bob] §3Dazu hast du nicht die Berechtigung!", "[Bob] §3Dazu hast du nicht die Berechtigung!",
 				"[Bob] §cDazu hast du keine Rechte!", "[Bob] §cDir fehlen die Rechte!", "[Bob] §cDazu hast du keine Rechte!",
-				"[Bob] §4Keine Permission", "[Bob] &fDazu hast du keine Rechte!", "[Bob] §cDazu hast du keine Rechte!"),
+				"[Bob] §4Keine Permission", "[Bob] §fDazu hast du keine Rechte!", "[Bob] §cDazu hast du keine Rechte!"),
 				run("Bob /gm 0", "Bob /gm 0 Alice", "Bob /hat", "Bob /heal", "Bob /kickall x", "Bob /msg Alice hi",
 						"Bob /suicide", "Bob /tphere Alice"));
 	}
@@ -97,7 +96,7 @@ class MainTest {
 	@Test
 	void rejectsWrongModeNumber() throws Exception {
 		assertEquals(lines("[Alice] §4Falsche Angabe! §7[Verfügbare GameModes: §e0 - 3§7]",
-				"[Bob] §4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]"), run("Alice /gm 7", "Alice /gm 7 Bob"));
+				"[Alice] §4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]"), run("Alice /gm 7", "Alice /gm 7 Bob"));
 	}
 
 	@Test

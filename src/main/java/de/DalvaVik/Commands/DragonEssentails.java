@@ -6,8 +6,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Prints a fixed info banner framed by empty lines; it returns false, so Bukkit also echoes the
- * command's usage text.
+ * Prints a fixed info banner framed by empty lines.
  */
 public class DragonEssentails implements CommandExecutor {
 	
@@ -18,6 +17,7 @@ public class DragonEssentails implements CommandExecutor {
 	     p.sendMessage("§cDragonEssentails System von MaxMuster!");
 	     p.sendMessage("§4Version: 2.2");
 	     p.sendMessage("");
+	     return true;
 	   }
 		return false;
 	}

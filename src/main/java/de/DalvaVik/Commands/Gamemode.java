@@ -113,8 +113,7 @@ public class Gamemode implements CommandExecutor{
                     }
 
                 }else{
-                    // This is sent to the target player, not the sender.
-                    target.sendMessage("§4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]");
+                    p.sendMessage("§4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]");
                 }
 
             }catch (NullPointerException e) {

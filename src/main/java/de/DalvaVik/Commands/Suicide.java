@@ -20,8 +20,7 @@ public class Suicide implements CommandExecutor {
 	      p.sendMessage("§cfalscher Syntax");
 	    }
 	  }else{
-	    // This text uses '&' rather than '§', so the colour code is shown literally.
-	    p.sendMessage("&fDazu hast du keine Rechte!");
+	    p.sendMessage("§fDazu hast du keine Rechte!");
 	  }
 	  return true;
 	}

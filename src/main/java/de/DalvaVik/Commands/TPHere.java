@@ -8,7 +8,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Teleports the named player to the sender's position; the sender gets no confirmation message.
+ * Teleports the named player to the sender's position and tells the sender so.
  */
 public class TPHere implements CommandExecutor {
 
@@ -26,7 +26,7 @@ public class TPHere implements CommandExecutor {
           // afterwards.
           target.teleport(player);
           target.playSound(target.getLocation(), Sound.ENDERMAN_TELEPORT, 3, 2);
-          target.sendMessage("§6Der Spieler §2" + player.getDisplayName() + " §6wurde zu dir Teleportiert!");
+          player.sendMessage("§6Der Spieler §2" + target.getDisplayName() + " §6wurde zu dir Teleportiert!");
         }else{
           player.sendMessage("§cDieser Spieler existiert nicht!");
         }
