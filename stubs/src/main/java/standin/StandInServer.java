@@ -96,7 +96,7 @@ public class StandInServer implements Server, PluginManager {
             } else if (words.length > 1 && words[1].startsWith("/")
                     && (words[0].equals("console") || players.containsKey(words[0]))) {
                 CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
-                PluginCommand command = commands.get(words[1].substring(1).toLowerCase());
+                PluginCommand command = getPluginCommand(words[1].substring(1));
                 if (command == null) {
                     sender.sendMessage("Unknown command");
                 } else if (!command.getExecutor().onCommand(sender, command, words[1].substring(1),
