@@ -44,9 +44,10 @@ class MainTest {
 	}
 
 	@Test
-	void hatPutsHeldItemOnHead() throws Exception {
-		assertEquals(lines("Alice: helmet DIAMOND_HELMET", "[Alice] §6Dein Kopf wurde verändert"),
-				run("hold Alice DIAMOND_HELMET", "Alice /hat"));
+	void hatSwapsHeldItemAndHelmet() throws Exception {
+		assertEquals(lines("Alice: hand AIR", "Alice: helmet DIAMOND_HELMET", "[Alice] §6Dein Kopf wurde verändert",
+				"Alice: hand DIAMOND_HELMET", "Alice: helmet GOLD_HELMET", "[Alice] §6Dein Kopf wurde verändert"),
+				run("hold Alice DIAMOND_HELMET", "Alice /hat", "hold Alice GOLD_HELMET", "Alice /hat"));
 	}
 
 	@Test
@@ -57,6 +58,7 @@ class MainTest {
 	@Test
 	void kickAllKicksEveryoneWithoutQuitBroadcast() throws Exception {
 		assertEquals(lines("Alice: kick: Wartung", "Bob: kick: Wartung"), run("Alice /kickall Wartung"));
+		assertEquals(lines("Alice: kick: Wartung", "Bob: kick: Wartung"), run("console /kickall Wartung"));
 	}
 
 	@Test

@@ -209,6 +209,7 @@ public class StandInServer implements Server, PluginManager {
         private Location location;
         private GameMode gameMode = GameMode.SURVIVAL;
         private ItemStack item = new ItemStack("AIR");
+        private ItemStack helmet;
 
         OnlinePlayer(String name, Location location) {
             this.name = name;
@@ -270,8 +271,22 @@ public class StandInServer implements Server, PluginManager {
             return item;
         }
 
+        public void setItemInHand(ItemStack stack) {
+            item = stack != null ? stack : new ItemStack("AIR");
+            change("hand " + item);
+        }
+
         public PlayerInventory getInventory() {
-            return helmet -> change("helmet " + helmet);
+            return new PlayerInventory() {
+                public ItemStack getHelmet() {
+                    return helmet;
+                }
+
+                public void setHelmet(ItemStack stack) {
+                    helmet = stack;
+                    change("helmet " + stack);
+                }
+            };
         }
 
         public void playSound(Location at, Sound sound, float volume, float pitch) {

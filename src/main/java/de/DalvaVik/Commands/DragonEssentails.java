@@ -3,7 +3,6 @@ package de.DalvaVik.Commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints a fixed info banner framed by empty lines.
@@ -11,7 +10,7 @@ import org.bukkit.entity.Player;
 public class DragonEssentails implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	    Player p = (Player)sender;
+	    CommandSender p = sender;
 	  if (cmd.getName().equalsIgnoreCase("DragonEssentails")) {
 	     p.sendMessage("");
 	     p.sendMessage("§cDragonEssentails System von MaxMuster!");

@@ -7,17 +7,20 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Copies the held item into the helmet slot; the hand keeps its item, and any previous helmet is
- * overwritten.
+ * Swaps the held item and the helmet.
  */
 public class Hat implements CommandExecutor {
 	
 		public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-			// The sender is cast without a check, so a console sender throws here.
+			if(!(sender instanceof Player)) {
+			  sender.sendMessage("Man muss ein Spieler sein um diesen Command auszuführen!");
+			  return true;
+			}
 			Player p = (Player)sender;
 			  if(p.hasPermission("DE.Hat")) {
 			    if(args.length == 0) {
 			      ItemStack item = p.getItemInHand();
+			      p.setItemInHand(p.getInventory().getHelmet());
 			      p.getInventory().setHelmet(item);
 			      p.sendMessage("§6Dein Kopf wurde verändert");
 			    }else{

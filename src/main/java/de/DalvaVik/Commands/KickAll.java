@@ -12,7 +12,7 @@ import org.bukkit.entity.Player;
 public class KickAll implements CommandExecutor {
 	
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-	    Player p = (Player)sender;
+	    CommandSender p = sender;
 	  if(p.hasPermission("DE.kickAll")) {
 	    // Exactly one argument is accepted, so a reason with spaces is rejected by this check.
 	    if(args.length == 1) {

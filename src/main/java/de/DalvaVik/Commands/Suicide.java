@@ -9,6 +9,10 @@ import org.bukkit.entity.Player;
 public class Suicide implements CommandExecutor {
 	
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+		  sender.sendMessage("Man muss ein Spieler sein um diesen Command auszuführen!");
+		  return true;
+		}
 		Player p = (Player)sender;
 	  if(p.hasPermission("DE.suicide")) {
 	    if(args.length == 0) {

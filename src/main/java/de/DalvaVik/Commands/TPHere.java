@@ -14,6 +14,10 @@ public class TPHere implements CommandExecutor {
 
   @Override
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+    if(!(sender instanceof Player)) {
+      sender.sendMessage("Man muss ein Spieler sein um diesen Command auszuführen!");
+      return true;
+    }
     Player player = (Player) sender;
     if(player.hasPermission("DE.tphere")) {
       if(args.length == 1) {

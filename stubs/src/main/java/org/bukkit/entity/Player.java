@@ -20,6 +20,8 @@ public interface Player extends Entity, CommandSender {
 
     ItemStack getItemInHand();
 
+    void setItemInHand(ItemStack item);
+
     PlayerInventory getInventory();
 
     void playSound(Location location, Sound sound, float volume, float pitch);

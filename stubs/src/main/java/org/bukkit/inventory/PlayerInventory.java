@@ -2,5 +2,7 @@
 package org.bukkit.inventory;
 
 public interface PlayerInventory {
+    ItemStack getHelmet();
+
     void setHelmet(ItemStack helmet);
 }
