@@ -10,12 +10,11 @@ import org.bukkit.command.CommandSender;
 public class DragonEssentails implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-	    CommandSender p = sender;
 	  if (cmd.getName().equalsIgnoreCase("DragonEssentails")) {
-	     p.sendMessage("");
-	     p.sendMessage("§cDragonEssentails System von MaxMuster!");
-	     p.sendMessage("§4Version: 2.2");
-	     p.sendMessage("");
+	     sender.sendMessage("");
+	     sender.sendMessage("§cDragonEssentails System von MaxMuster!");
+	     sender.sendMessage("§4Version: 2.2");
+	     sender.sendMessage("");
 	     return true;
 	   }
 		return false;

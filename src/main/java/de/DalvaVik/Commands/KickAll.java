@@ -12,8 +12,7 @@ import org.bukkit.entity.Player;
 public class KickAll implements CommandExecutor {
 	
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
-	    CommandSender p = sender;
-	  if(p.hasPermission("DE.kickAll")) {
+	  if(sender.hasPermission("DE.kickAll")) {
 	    // Exactly one argument is accepted, so a reason with spaces is rejected by this check.
 	    if(args.length == 1) {
 	      for (Player all : Bukkit.getOnlinePlayers()) {
@@ -21,10 +20,10 @@ public class KickAll implements CommandExecutor {
 	      }
 	      return true;
 	    }else{
-	      p.sendMessage("§cBitte benutze /kickall <reason>");
+	      sender.sendMessage("§cBitte benutze /kickall <reason>");
 	    }
 	  }else{
-	    p.sendMessage("§cDazu hast du keine Rechte!");
+	    sender.sendMessage("§cDazu hast du keine Rechte!");
 	  }
 	  
 	  return true;
