@@ -18,14 +18,14 @@ public class MSG implements CommandExecutor {
 				try {
 					// getPlayerExact needs the full name; a null result makes the sendMessage
 					// below throw, which the catch reports as offline.
-					Player z = p.getServer().getPlayerExact(args[0]);
+					Player target = p.getServer().getPlayerExact(args[0]);
 					// Words from index 1 on are joined with a trailing space, e.g. "hi there " for
 					// args [name, hi, there].
 					for(int i=1;i<args.length;i++) {
 						message = message + args[i] + " ";
 					}
-					z.sendMessage("§6"+ p.getName() + "✉ ->§b" + message);
-					p.sendMessage("§6"+ z.getName() + "✉ ->§b" + message);
+					target.sendMessage("§6"+ p.getName() + "✉ ->§b" + message);
+					p.sendMessage("§6"+ target.getName() + "✉ ->§b" + message);
 					message="";
 					return true;
 				}catch (NullPointerException e) {
@@ -42,12 +42,12 @@ public class MSG implements CommandExecutor {
 		// With fewer than two arguments nothing is sent and no usage hint is shown.
 		if(args.length >= 2) {
 			try {
-				Player z = p.getServer().getPlayerExact(args[0]);
+				Player target = p.getServer().getPlayerExact(args[0]);
 				for(int i=1;i<args.length;i++) {
 					message = message + args[i] + " ";
 				}
-				z.sendMessage("§6"+ p.getName() + "✉ ->§b" + message);
-				p.sendMessage("§6"+ z.getName() + "✉ ->§b" + message);
+				target.sendMessage("§6"+ p.getName() + "✉ ->§b" + message);
+				p.sendMessage("§6"+ target.getName() + "✉ ->§b" + message);
 				message="";
 			}catch (NullPointerException e) {
 				p.sendMessage("§4Dieser Spieler ist nicht Online");
