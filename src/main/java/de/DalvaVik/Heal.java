@@ -25,8 +25,7 @@ public class Heal implements CommandExecutor {
 
 			// 20.0 is full health only while the maximum is 20; setHealth rejects values above the
 			// player's maximum.
-			double heal = 20.0;
-			p.setHealth(heal);
+			p.setHealth(20.0);
 			p.setFoodLevel(20);
 			p.sendMessage("§aDu wurdest geheilt!");
 			return true;
