@@ -17,8 +17,8 @@ public class Suicide implements CommandExecutor {
 	  if(p.hasPermission("DE.suicide")) {
 	    if(args.length == 0) {
 	      // Health 0 kills the player; the sound is played afterwards at the current location.
-	      p.setHealth(0.0D);
-	      p.playSound(p.getLocation(), Sound.ENDERMAN_DEATH, 3.0F, 2.0F);
+	      p.setHealth(0);
+	      p.playSound(p.getLocation(), Sound.ENDERMAN_DEATH, 3, 2);
 	      p.sendMessage("§cDu begannst Selbstmord!");
 	    }else{
 	      p.sendMessage("§cfalscher Syntax");
